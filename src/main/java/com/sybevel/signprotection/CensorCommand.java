@@ -6,7 +6,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 /**
  * Handles /signcensor: no arguments prints a hint, "add" or "remove" with one word edits
@@ -24,7 +23,7 @@ public class CensorCommand implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
 		
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		List<String> words = plugin.getConfig().getStringList("deniedWords");
 		String mainprefix = ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("MainPrefix"));
 		
@@ -80,7 +79,7 @@ public class CensorCommand implements CommandExecutor {
 		
 		if(args.length == 1 && args[0].equalsIgnoreCase("list")){
 			if(p.hasPermission("signcensor.list") || p.hasPermission("signcensor.admin")){
-				if(words != null){
+				if(!words.isEmpty()){
 					p.sendMessage(mainprefix + " List of blacklisted words:");
 					p.sendMessage(ChatColor.GREEN + words.toString());
 				} else{
@@ -96,7 +95,7 @@ public class CensorCommand implements CommandExecutor {
 		
 
 		
-		return false;
+		return true;
 	}
 
 }

@@ -52,7 +52,7 @@ public class SignProtectionTest {
 
 	@Test
 	public void listShowsWords() throws Exception {
-		run(ADD + "b:signcensor.list /signcensor list\nc /signcensor list\n", "\\[bad].*You need");
+		run(ADD + "b:signcensor.list /signcensor list\nc /signcensor list\n /signcensor list\n", "\\[bad].*You need.*\\[bad]");
 	}
 
 	@Test

@@ -29,20 +29,20 @@ public final class Bukkit {
 		while(input.hasNextLine()){
 			String[] line = input.nextLine().split(" ", 2);
 			String[] who = line[0].split("[:,]");
-			Player player = new Player(who[0], Arrays.asList(who).subList(1, who.length));
+			Player player = new Player(who[0], List.of(who).subList(1, who.length));
 			if(line[1].startsWith("/")){
 				String[] words = line[1].substring(1).split(" ");
 				Command command = plugin.getCommand(words[0]);
 				if(command == null){
 					System.out.println("Unknown command");
 				} else{
-					command.executor.onCommand(player, command, words[0], Arrays.copyOfRange(words, 1, words.length));
+					command.executor.onCommand(who[0].isEmpty() ? System.out::println : player, command, words[0], Arrays.copyOfRange(words, 1, words.length));
 				}
 			} else{
 				SignChangeEvent event = new SignChangeEvent(player, (line[1] + "|||").split("\\|", -1));
 				for(Listener listener : listeners){
 					for(Method method : listener.getClass().getMethods()){
-						if(method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0] == SignChangeEvent.class){
+						if(method.isAnnotationPresent(EventHandler.class)){
 							method.invoke(listener, event);
 						}
 					}

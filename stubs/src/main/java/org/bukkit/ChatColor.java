@@ -6,6 +6,6 @@ public class ChatColor {
 	public static final String GREEN = "\u00a7a", RED = "\u00a7c", RESET = "\u00a7r";
 
 	public static String translateAlternateColorCodes(char alternate, String text){
-		return text.replaceAll("\\Q" + alternate + "\\E(?=[0-9a-fk-orA-FK-OR])", "\u00a7");
+		return text.replace(alternate, '\u00a7');
 	}
 }

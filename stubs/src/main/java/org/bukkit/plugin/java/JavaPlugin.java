@@ -1,7 +1,6 @@
 // Stand-in for Bukkit's JavaPlugin: plugin.yml, and config.yml in plugins/NAME.
 package org.bukkit.plugin.java;
 
-import java.io.IOException;
 import java.nio.file.*;
 import java.util.*;
 
@@ -23,7 +22,7 @@ public abstract class JavaPlugin {
 			if(Files.exists(file)){
 				config.putAll(yaml.load(Files.readString(file)));
 			}
-		} catch(IOException e){
+		} catch(Exception e){
 			throw new RuntimeException(e);
 		}
 	}
@@ -42,8 +41,8 @@ public abstract class JavaPlugin {
 	public void saveConfig(){
 		try{
 			Files.createDirectories(file.getParent());
-			Files.writeString(file, yaml.dump(getConfig()));
-		} catch(IOException e){
+			Files.writeString(file, yaml.dump(config));
+		} catch(Exception e){
 			throw new RuntimeException(e);
 		}
 	}
