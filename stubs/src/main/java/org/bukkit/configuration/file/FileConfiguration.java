@@ -11,8 +11,8 @@ public class FileConfiguration extends LinkedHashMap<String, Object> {
 
 	public List<String> getStringList(String path){
 		List<String> list = new ArrayList<>();
-		if(get(path) instanceof List<?> items){
-			items.forEach(item -> list.add(String.valueOf(item)));
+		for(Object item : (List<?>) get(path)){
+			list.add(String.valueOf(item));
 		}
 		return list;
 	}
