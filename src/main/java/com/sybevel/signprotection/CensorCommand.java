@@ -23,26 +23,25 @@ public class CensorCommand implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
 		
-		CommandSender p = sender;
 		List<String> words = plugin.getConfig().getStringList("deniedWords");
 		String mainprefix = ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("MainPrefix"));
 		
 		if(args.length == 0){
-			if(p.hasPermission("signcensor.admin")){
-			p.sendMessage(mainprefix + " §cInvalid command. Try §4/signcensor add/remove (word)§c!");
+			if(sender.hasPermission("signcensor.admin")){
+			sender.sendMessage(mainprefix + " §cInvalid command. Try §4/signcensor add/remove (word)§c!");
 			} else{
-				p.sendMessage("§cYou do not have the permission to use this command!");
+				sender.sendMessage("§cYou do not have the permission to use this command!");
 			}
 		}
 		
 		
 		if(args.length == 2){
 			if(args[0].equalsIgnoreCase("add")){
-				if(p.hasPermission("signcensor.add") || p.hasPermission("signcensor.admin")){
+				if(sender.hasPermission("signcensor.add") || sender.hasPermission("signcensor.admin")){
 					// Matching uses equals, so it is case-sensitive: "Bad" and "bad" are separate
 					// entries.
 					if(words.contains(args[1])){
-						p.sendMessage(mainprefix + " This word is already blocked!");
+						sender.sendMessage(mainprefix + " This word is already blocked!");
 					} else{
 						words.add(args[1]);
 						// The list is written back with set before saveConfig, so the change
@@ -51,44 +50,44 @@ public class CensorCommand implements CommandExecutor {
 						plugin.getConfig().set("deniedWords", words);
 						plugin.saveConfig();
 						
-						p.sendMessage(mainprefix + " You added the word §c" + args[1] + " §rto the blacklist!");
+						sender.sendMessage(mainprefix + " You added the word §c" + args[1] + " §rto the blacklist!");
 					}
 				} else{
-				p.sendMessage(ChatColor.RED + "You need the permission §4signcensor.add §cto use this command!");
+				sender.sendMessage(ChatColor.RED + "You need the permission §4signcensor.add §cto use this command!");
 				}
 				
 			
 			} else if(args[0].equalsIgnoreCase("remove")){
-				if(p.hasPermission("signcensor.remove") || p.hasPermission("signcensor.admin")){
+				if(sender.hasPermission("signcensor.remove") || sender.hasPermission("signcensor.admin")){
 					if(words.contains(args[1])){
 						words.remove(args[1]);
 						plugin.getConfig().set("deniedWords", words);
 						plugin.saveConfig();
-						p.sendMessage(mainprefix + " You removed the word §c" + args[1] + " §rfrom the blacklist!");
+						sender.sendMessage(mainprefix + " You removed the word §c" + args[1] + " §rfrom the blacklist!");
 					} else{
-						p.sendMessage(mainprefix + " This word is not in this list!");
+						sender.sendMessage(mainprefix + " This word is not in this list!");
 					}
 				
 				
 			} else{
-					p.sendMessage(ChatColor.RED + "You need the permission §4signcensor.remove §cto use this command!");
+					sender.sendMessage(ChatColor.RED + "You need the permission §4signcensor.remove §cto use this command!");
 				}
 			}
 		}
 		
 		
 		if(args.length == 1 && args[0].equalsIgnoreCase("list")){
-			if(p.hasPermission("signcensor.list") || p.hasPermission("signcensor.admin")){
+			if(sender.hasPermission("signcensor.list") || sender.hasPermission("signcensor.admin")){
 				if(!words.isEmpty()){
-					p.sendMessage(mainprefix + " List of blacklisted words:");
-					p.sendMessage(ChatColor.GREEN + words.toString());
+					sender.sendMessage(mainprefix + " List of blacklisted words:");
+					sender.sendMessage(ChatColor.GREEN + words.toString());
 				} else{
-					p.sendMessage(mainprefix + " There are no blacklisted words!");
+					sender.sendMessage(mainprefix + " There are no blacklisted words!");
 				}
 				
 				
 			} else{
-				p.sendMessage(ChatColor.RED + "You need the permission §4signcensor.list §cto use this command!");
+				sender.sendMessage(ChatColor.RED + "You need the permission §4signcensor.list §cto use this command!");
 			}
 		
 	}
