@@ -30,7 +30,7 @@ public class CensorSignEvent implements Listener {
 		
 				
 		// A sign is blocked when any whole line equals a denied word, unless the player may bypass it
-		for(String words : plugin.getConfig().getStringList("deniedWords")){
+		for(String word : plugin.getConfig().getStringList("deniedWords")){
 			
 			// Bypass players reset cancellation to false, which also undoes a cancel set by an
 			// earlier listener. With an empty deniedWords list the loop never runs and the event
@@ -40,7 +40,7 @@ public class CensorSignEvent implements Listener {
 			} else{
 		
 				// Only a whole line matches, so "bad word" is not caught by "bad".
-				if(msg0.equals(words) || msg1.equals(words) || msg2.equals(words) || msg3.equals(words)){
+				if(msg0.equals(word) || msg1.equals(word) || msg2.equals(word) || msg3.equals(word)){
 					e.setCancelled(true);
 					player.sendMessage("This word is " + ChatColor.RED + "blacklisted!" + ChatColor.RESET + " Don't use it!");
 			
